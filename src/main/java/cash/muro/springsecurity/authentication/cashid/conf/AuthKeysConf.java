@@ -2,10 +2,13 @@ package cash.muro.springsecurity.authentication.cashid.conf;
 
 import java.time.Duration;
 
+import org.springframework.stereotype.Component;
+
 /**
  * Defaults are a 30000 ms (30 s) expiry and 48 bits; the constructor and setters replace both
  * without checking.
  */
+@Component
 public class AuthKeysConf {
 
   private Duration timeToExpire = Duration.ofMillis(30000L);
